@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import com.elnevel.appstub.AppStub;
 
+import java.io.IOException;
+
 import org.libsdl.app.SDL;
 import org.libsdl.app.SDLActivity;
 
@@ -36,7 +38,9 @@ public class MainActivity extends SDLActivity
 		try {
 			Context context = SDL.getContext();
 			// Runs after super.onCreate so that the SDL context is already set up.
-			AppStub.addZipFile(context, "res.goo");
+			if (!AppStub.addZipFile(context, "res.goo")) {
+				throw new IOException("addZipFile failed");
+			}
 		} catch (Exception e) {
 			Log.i(TAG, "addZipFile exception "+e);
 			// The toast text is kept encoded and decoded here; the activity keeps running after
@@ -103,11 +107,11 @@ public class MainActivity extends SDLActivity
 		}
 
 		AppStub.onUpdateCutoutDimensions(
+				cutout.getBoundingRectLeft().width(),
 				cutout.getBoundingRectTop().height(),
-				cutout.getBoundingRectTop().width(),
+				cutout.getBoundingRectRight().width(),
 				cutout.getBoundingRectBottom().height(),
-				cutout.getBoundingRectLeft().height(),
-				cutout.getBoundingRectRight().height()
+				getWindowManager().getDefaultDisplay().getRotation()
 				);
 	}
 }

@@ -3,10 +3,12 @@ package com.elnevel.wog2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
+import android.view.Surface;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -70,6 +73,7 @@ public class MainActivityTest
 		assertFalse(AppStub.addZipFile(controller.get(), "res.goo"));
 		assertEquals(2, log("AppStub", "addZipFile:res.goo error: ").size());
 		assertTrue(log("WoG2", "zip ").isEmpty());
+		assertEquals(1, ShadowToast.shownToastCount());
 		assertTrue(controller.get().isResumed());
 	}
 
@@ -91,12 +95,13 @@ public class MainActivityTest
 	{
 		View decor = controller.setup().get().getWindow().getDecorView();
 		assertTrue(log("WoG2", "cutout ").isEmpty());
-		DisplayCutout cutout = new DisplayCutout(Insets.of(20, 40, 20, 30), new Rect(0, 500, 20, 560),
-				new Rect(100, 0, 180, 40), new Rect(1060, 700, 1080, 770), new Rect(0, 1900, 50, 1930));
+		DisplayCutout cutout = new DisplayCutout(Insets.of(20, 40, 15, 30), new Rect(0, 500, 20, 560),
+				new Rect(100, 0, 180, 40), new Rect(1065, 700, 1080, 770), new Rect(0, 1900, 50, 1930));
+		shadowOf(decor.getDisplay()).setRotation(Surface.ROTATION_90);
 		ReflectionHelpers.setField(decor.getViewRootImpl(), "mLastWindowInsets",
 				new WindowInsets.Builder().setDisplayCutout(cutout).build());
 		controller.pause().resume();
 		controller.windowFocusChanged(true);
-		assertEquals(List.of("cutout 40 80 30 60 70", "cutout 40 80 30 60 70"), log("WoG2", "cutout "));
+		assertEquals(List.of("cutout 20 40 15 30 1", "cutout 20 40 15 30 1"), log("WoG2", "cutout "));
 	}
 }
