@@ -21,12 +21,12 @@ public class AppStub
 	private static final String TAG = "AppStub";
 
 	// Hands the location of the given file inside the "resgoo" asset pack to native code.
-	public static boolean addZipFile(Context context, String assetPack) throws IOException
+	public static boolean addZipFile(Context context, String assetPath) throws IOException
 	{
 		try {
 			AssetPackManager assetPackManager = AssetPackManagerFactory.getInstance(context);
-			AssetLocation assetLocation = assetPackManager.getAssetLocation("resgoo", assetPack);
-			Log.i(TAG, "addZipFile:"+assetPack + " = " + assetLocation.path() + " Position:" + assetLocation.offset() + " Size:"+assetLocation.size());
+			AssetLocation assetLocation = assetPackManager.getAssetLocation("resgoo", assetPath);
+			Log.i(TAG, "addZipFile:"+assetPath + " = " + assetLocation.path() + " Position:" + assetLocation.offset() + " Size:"+assetLocation.size());
 
 			// Native code gets the pack file's path plus the entry's byte offset and size, because
 			// the entry sits at that range inside the path.
@@ -34,7 +34,7 @@ public class AppStub
 		} catch (Exception e) {
 	        // Any exception from the lookup or the native call is logged and turned into a false
 	        // return, so it does not reach the caller.
-	        Log.i(TAG, "addZipFile:"+assetPack+" error: " + e.toString());
+	        Log.i(TAG, "addZipFile:"+assetPath+" error: " + e.toString());
 			return false;
 		}
 
