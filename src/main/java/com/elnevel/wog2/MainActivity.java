@@ -1,6 +1,5 @@
 package com.elnevel.wog2;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -36,9 +35,8 @@ public class MainActivity extends SDLActivity
 		super.onCreate(savedInstanceState);
 
 		try {
-			Context context = SDL.getContext();
 			// Runs after super.onCreate so that the SDL context is already set up.
-			if (!AppStub.addZipFile(context, "res.goo")) {
+			if (!AppStub.addZipFile(SDL.getContext(), "res.goo")) {
 				throw new IOException("addZipFile failed");
 			}
 		} catch (Exception e) {
